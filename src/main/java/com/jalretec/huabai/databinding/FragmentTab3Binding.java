@@ -1,0 +1,94 @@
+package com.jalretec.huabai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.jalretec.huabai.R;
+
+public final class FragmentTab3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * 页卡头标
+   */
+  @NonNull
+  public final SlidingTabLayout tabs;
+
+  @NonNull
+  public final TitleViewBinding toolbar;
+
+  /**
+   * 内容
+   */
+  @NonNull
+  public final ViewPager viewpage;
+
+  private FragmentTab3Binding(@NonNull LinearLayout rootView, @NonNull SlidingTabLayout tabs,
+      @NonNull TitleViewBinding toolbar, @NonNull ViewPager viewpage) {
+    this.rootView = rootView;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
+    this.viewpage = viewpage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTab3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTab3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tab3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTab3Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.tabs;
+      SlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      TitleViewBinding binding_toolbar = TitleViewBinding.bind(toolbar);
+
+      id = R.id.viewpage;
+      ViewPager viewpage = ViewBindings.findChildViewById(rootView, id);
+      if (viewpage == null) {
+        break missingId;
+      }
+
+      return new FragmentTab3Binding((LinearLayout) rootView, tabs, binding_toolbar, viewpage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

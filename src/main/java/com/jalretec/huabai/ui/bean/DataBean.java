@@ -1,0 +1,4 @@
+package com.jalretec.huabai.ui.bean;
+
+public class DataBean {
+}

@@ -1,0 +1,114 @@
+package com.jalretec.huabai.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.jalretec.huabai.databinding.FragmentTab3ChildBinding;
+import com.jalretec.huabai.ui.BaseFragment;
+import com.jalretec.huabai.ui.adapter.HomeAdapter;
+import com.jalretec.huabai.ui.adapter.ImageAdapter;
+import com.jalretec.huabai.ui.bean.ImagTextBean;
+import com.jalretec.huabai.ui.utile.ToastUtil;
+import com.jalretec.huabai.ui.utile.network.ErrorHandlingOperator;
+import com.jalretec.huabai.ui.utile.network.RetrofitManager;
+import com.jalretec.huabai.ui.utile.network.api.MineService;
+import com.youth.banner.listener.OnPageChangeListener;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Tab3ChildFragment extends BaseFragment<FragmentTab3ChildBinding> {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    private String mParam1;
+    private String mParam2;
+
+    private HomeAdapter adapter;
+    private HomeAdapter horizontalAdapter;
+
+    private List<ImagTextBean> list;
+    private List<ImagTextBean> horizontalList;
+
+    public Tab3ChildFragment() {
+    }
+
+    public static Tab3ChildFragment newInstance(String param1, String param2) {
+        Tab3ChildFragment fragment = new Tab3ChildFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected FragmentTab3ChildBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return FragmentTab3ChildBinding.inflate(inflater);
+    }
+
+    @Override
+    protected void initView() {
+
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+        mBinding.banner.setBannerGalleryMZ(10,0.8f);
+        list = new ArrayList<>();
+        getdatalist(true);
+    }
+
+
+    @Override
+    protected void initListener() {
+        mBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                ImagTextBean bean = list.get(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+    }
+
+    private void getdatalist(boolean isRefresh) {
+        Map<String, String> map = new HashMap<>();
+        map.put("page_size", "10");
+        map.put("cate_id", mParam2);
+        RetrofitManager.createApi(MineService.class).rx_get_list_content(map)
+                .compose(ErrorHandlingOperator.applyErrorHandling())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    if (isRefresh) {
+                        this.list.clear();
+                    }
+                    for (ImagTextBean bean : list) {
+                        this.list.add(bean);
+                    }
+                    ImageAdapter adapter = new ImageAdapter(this.list);
+                    adapter.setmParam1(mParam1);
+                    mBinding.banner.setAdapter(adapter).addBannerLifecycleObserver(this).removeIndicator();
+                    if (!this.list.isEmpty()) {
+                    }
+                }, e -> {
+                    ToastUtil.showToast(getContext(), e.getMessage());
+                    if (isRefresh) {
+                        list.clear();
+                    }
+                });
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalretec.huabai.ui.utile.network;
+
+import com.jalretec.huabai.ui.utile.network.api.Result;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+
+public class ErrorHandlingOperator {
+
+    public static <T> ObservableTransformer<Result, T> applyErrorHandling() {
+        return observable -> observable.flatMap(result -> {
+                    if (result.getCode() != 0) {
+                        return Observable.error(new CustomException(result.getMsg()));
+                    }
+                    return Observable.just(result.getData());
+                })
+                .onErrorResumeNext(e -> {
+                    if (e instanceof CustomException) {
+                        return Observable.error(e);
+                    }
+                    return Observable.error(new CustomException("Unknown error"));
+                });
+    }
+}
