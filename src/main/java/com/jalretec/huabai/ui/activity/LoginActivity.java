@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             ToastUtil.showToast(context, "请阅读并同意服务条款和隐私政策");
             return;
         }
-        Map<String,Object> map=new HashMap<>();
+        Map<String,String> map=new HashMap<>();
         map.put("username",mBinding.etUsername.getText().toString());
         map.put("password",mBinding.etAuthcode.getText().toString());
         RetrofitManager.createApi(MineService.class).rx_get_login(map).compose(ErrorHandlingOperator.applyErrorHandling())

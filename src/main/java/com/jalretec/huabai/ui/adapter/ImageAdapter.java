@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.jalretec.huabai.R;
 import com.jalretec.huabai.ui.MyApplication;
 import com.jalretec.huabai.ui.bean.ImagTextBean;
-import com.jalretec.huabai.ui.view.TextViewVertical;
+import com.jalretec.huabai.ui.view.VerticalTextView;
 import com.youth.banner.adapter.BannerAdapter;
 import com.zzhoujay.richtext.RichText;
 
@@ -47,14 +47,14 @@ public class ImageAdapter extends BannerAdapter<ImagTextBean, ImageAdapter.Banne
     class BannerViewHolder extends RecyclerView.ViewHolder {
 
         private final ImageView icon;
-        private final TextViewVertical title;
+        private final VerticalTextView title;
         private final TextView cate_title;
         private final TextView content;
 
         public BannerViewHolder(View view) {
             super(view);
             icon = (ImageView) view.findViewById(R.id.icon);
-            title = (TextViewVertical) view.findViewById(R.id.tvTitle);
+            title = (VerticalTextView) view.findViewById(R.id.tvTitle);
             cate_title = (TextView) view.findViewById(R.id.cate_title);
             content = (TextView) view.findViewById(R.id.content);
         }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
 
 public class ErrorHandlingOperator {
 
-    public static <T> ObservableTransformer<Result, T> applyErrorHandling() {
+    public static <T> ObservableTransformer<Result<T>, T> applyErrorHandling() {
         return observable -> observable.flatMap(result -> {
                     if (result.getCode() != 0) {
                         return Observable.error(new CustomException(result.getMsg()));
