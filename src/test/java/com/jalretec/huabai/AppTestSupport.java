@@ -4,26 +4,69 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jalretec.huabai.stub.ApiServer;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
+import com.jalretec.huabai.ui.utile.network.RetrofitManager;
+import com.jalretec.huabai.ui.utile.network.api.MineService;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Shared by the tests: a fresh preference store per test, waiting for async work, reading toasts. */
+/**
+ * Shared by the tests: the API stand-in on 127.0.0.1 (the app pointed at it by its setting), a fresh
+ * preference store per test, a test clock for the app's throttled clicks, waiting for async work, toasts.
+ */
 public abstract class AppTestSupport {
+    protected static ApiServer server;
+    /** Drives RxJava's computation scheduler: throttleFirst on clicks, debounce on the search box. */
+    protected final TestScheduler clock = new TestScheduler();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
-    public void resetPreferences() throws Exception {
+    public void resetState() throws Exception {
         // SharedPreUtils is a singleton over the application of the test that made it first
         Field instance = SharedPreUtils.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /** A user's click: a second apart from the last one, so that the app's throttleFirst lets it through. */
+    protected void click(View view) {
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */
@@ -43,9 +86,38 @@ public abstract class AppTestSupport {
         fail("condition not met in time");
     }
 
-    /** Text of the latest ToastUtil toast (a custom TextView toast), or null. */
-    public static String lastToast() {
+    /** Waits for the next ToastUtil toast (a custom TextView toast) and returns its text. */
+    public static String nextToast() {
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+        ShadowToast.reset();
+        return ((TextView) toast.getView()).getText().toString();
+    }
+
+    /** Registers an account through the API, reading the captcha as a person would. */
+    protected static void register(String username, String password) {
+        MineService api = RetrofitManager.createApi(MineService.class);
+        Map<String, String> map = new HashMap<>();
+        map.put("username", username);
+        map.put("password", password);
+        map.put("key", api.rx_get_captcha().blockingFirst().getData().getKey());
+        map.put("code", server.lastCaptcha());
+        api.rx_post_register(map).blockingFirst();
+    }
+
+    /** The API's answer to a log-in: the token, or the refusal's message. */
+    protected static String login(String username, String password) {
+        Map<String, String> map = new HashMap<>();
+        map.put("username", username);
+        map.put("password", password);
+        com.jalretec.huabai.ui.utile.network.api.Result<com.jalretec.huabai.ui.bean.LoginBean> result =
+                RetrofitManager.createApi(MineService.class).rx_get_login(map).blockingFirst();
+        return result.getCode() == 0 ? result.getData().getToken() : result.getMsg();
+    }
+
+    /** A new account, logged in as the app stores it. */
+    protected static void signIn(String username) {
+        register(username, "pw123456");
+        SharedPreUtils.getInstance().putString(SharedPreUtils.AUTH_TOKEN, login(username, "pw123456"));
     }
 }
