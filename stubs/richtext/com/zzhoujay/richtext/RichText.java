@@ -1,11 +1,14 @@
 /*
  * Stand-in for com.zzhoujay.richtext.RichText (zzhoujay/RichText), which no registry here serves.
- * Only the calls this app makes: from, bind, showBorder, size, into. It renders the HTML text into
- * the TextView with Android's own Html parser; the binding tag, border and image size settings
- * are accepted and have no effect here (no images are fetched).
+ * Only the calls this app makes: from, bind, showBorder, size, into. Like the library, into() renders
+ * asynchronously: the HTML is set into the TextView (with Android's own Html parser) from the main
+ * thread's queue. The binding tag, border and image size settings have no effect here (no images
+ * are fetched).
  */
 package com.zzhoujay.richtext;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -33,7 +36,8 @@ public class RichText {
     }
 
     public RichText into(TextView textView) {
-        textView.setText(Html.fromHtml(source, Html.FROM_HTML_MODE_COMPACT));
+        new Handler(Looper.getMainLooper()).post(() ->
+                textView.setText(Html.fromHtml(source, Html.FROM_HTML_MODE_COMPACT)));
         return this;
     }
 }
