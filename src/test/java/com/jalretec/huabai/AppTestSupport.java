@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalretec.huabai.stub.ApiServer;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
 import com.jalretec.huabai.ui.utile.network.RetrofitManager;
@@ -67,6 +69,14 @@ public abstract class AppTestSupport {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The item's view, after a layout pass of the list. */
+    public static View item(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */

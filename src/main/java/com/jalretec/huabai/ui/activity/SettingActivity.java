@@ -13,6 +13,7 @@ import com.jalretec.huabai.databinding.ActivitySettingBinding;
 import com.jalretec.huabai.ui.BaseActivity;
 import com.jalretec.huabai.ui.adapter.SettingAdapter;
 import com.jalretec.huabai.ui.bean.SettingItem;
+import com.jalretec.huabai.ui.utile.CacheUtils;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
 import com.jalretec.huabai.ui.utile.ToastUtil;
 import com.google.android.material.button.MaterialButton;
@@ -68,6 +69,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
                 switch (item.getTitle()){
                     case "清除缓存":
+                        CacheUtils.clearAllCache(SettingActivity.this);
                         ToastUtil.showToast(SettingActivity.this,"清除成功");
                         break;
                     case "版本更新":
