@@ -17,6 +17,7 @@ import com.jalretec.huabai.ui.activity.LoginActivity;
 import com.jalretec.huabai.ui.activity.MainActivity;
 import com.jalretec.huabai.ui.activity.ZhuceActivity;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
+import com.jalretec.huabai.ui.utile.network.RetrofitManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,6 +128,23 @@ public class AccountTest extends AppTestSupport {
             try (InputStream in = new URL(url).openStream()) {
                 assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains(page[0]));
             }
+        }
+    }
+
+    @Test
+    public void anUnreachableServerIsReportedAsUnknownError() throws Exception {
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/api/");
+        try {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            type(activity, R.id.et_username, "lily");
+            type(activity, R.id.et_authcode, "secret1");
+            activity.<android.widget.CheckBox>findViewById(R.id.checkbox).setChecked(true);
+            click(activity.findViewById(R.id.login));
+            assertEquals("Unknown error", nextToast());
+        } finally {
+            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
         }
     }
 }

@@ -24,7 +24,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         mBinding = inflateViewBinding(inflater, container);
         return mBinding.getRoot();
     }
