@@ -1,11 +1,13 @@
 package com.jalretec.huabai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -96,6 +98,8 @@ public class BrowseTest extends AppTestSupport {
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("玫瑰", tabs.getTitleView(0).getText().toString());
         assertEquals("睡莲", tabs.getTitleView(2).getText().toString());
+        assertEquals(activity.getColor(R.color.tab_selectcolor), tabs.getTitleView(0).getCurrentTextColor());
+        assertNotEquals(Color.WHITE, tabs.getTitleView(2).getCurrentTextColor());
 
         ViewPager pager = activity.findViewById(R.id.viewpage);
         pager.setCurrentItem(2);
@@ -160,6 +164,8 @@ public class BrowseTest extends AppTestSupport {
         SlidingTabLayout tabs = tab.findViewById(R.id.tabs);
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("菊花", tabs.getTitleView(1).getText().toString());
+        assertEquals(activity.getColor(R.color.tab_selectcolor), tabs.getTitleView(0).getCurrentTextColor());
+        assertNotEquals(Color.WHITE, tabs.getTitleView(1).getCurrentTextColor());
 
         Banner<?, ?> banner = tab.findViewById(R.id.banner);
         waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 3);
