@@ -1,5 +1,7 @@
 package com.jalretec.huabai;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +10,17 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalretec.huabai.stub.ApiServer;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
 import com.jalretec.huabai.ui.utile.network.RetrofitManager;
 import com.jalretec.huabai.ui.utile.network.api.MineService;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -24,8 +31,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -94,6 +106,42 @@ public abstract class AppTestSupport {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** The user pulls the list down (refresh) or up (load more); returns once that load has finished. */
+    public static void pull(RecyclerView list, boolean up) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
+        List<RefreshState> states = new ArrayList<>();
+        layout.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+                states.add(newState);
+            }
+        });
+        assertTrue(up ? layout.autoLoadMore() : layout.autoRefresh());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return states.contains(up ? RefreshState.Loading : RefreshState.Refreshing) && layout.getState() == RefreshState.None;
+        });
+    }
+
+    /** A base URL on this machine where nothing listens. */
+    public static String unreachableUrl() throws IOException {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        return "http://127.0.0.1:" + closed.getLocalPort() + "/api/";
+    }
+
+    /** A pull to refresh while the server can't be reached: the list shows no rows after the failure. */
+    public static void refreshWithServerDown(RecyclerView list) throws IOException {
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, unreachableUrl());
+        try {
+            pull(list, false);
+        } finally {
+            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
+        }
+        assertEquals("Unknown error", nextToast());
+        assertEquals("no stale rows", 0, list.getChildCount());
     }
 
     /** Waits for the next ToastUtil toast (a custom TextView toast) and returns its text. */

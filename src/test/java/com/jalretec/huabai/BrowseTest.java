@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -31,6 +33,7 @@ import com.jalretec.huabai.ui.fragment.Tab2ChildFragment;
 import com.jalretec.huabai.ui.fragment.Tab2Fragment;
 import com.jalretec.huabai.ui.fragment.Tab3Fragment;
 import com.jalretec.huabai.ui.fragment.Tab5Fragment;
+import com.jalretec.huabai.ui.view.VerticalTextView;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -38,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -91,7 +96,7 @@ public class BrowseTest extends AppTestSupport {
     }
 
     @Test
-    public void homeTabsAreTheCategoriesAndEachGridItsPosts() {
+    public void homeTabsAreTheCategoriesAndEachGridItsPosts() throws Exception {
         signIn("home");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SlidingTabLayout tabs = activity.findViewById(R.id.tabs);
@@ -117,22 +122,29 @@ public class BrowseTest extends AppTestSupport {
         assertEquals(Arrays.asList("睡莲与荷花的区别", "碗莲的种植方法"), titles(grid));
         item(grid, 1).performClick();
         assertEquals(ImageTextmsgActivity.class.getName() + " 7", nextStarted());
+
+        pull(grid, true); // the next page is empty: nothing repeated
+        assertEquals(Arrays.asList("睡莲与荷花的区别", "碗莲的种植方法"), titles(grid));
+        refreshWithServerDown(grid);
     }
 
     @Test
-    public void recommendListsPostsAndSearchesTheTypedKeyword() {
+    public void recommendListsPostsAndSearchesTheTypedKeyword() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.<BottomNavigationView>findViewById(R.id.nav_view).setSelectedItemId(R.id.navigation_tab2);
         waitFor(() -> shown(activity) instanceof Tab2Fragment);
         View tab = shown(activity).getView();
         RecyclerView list = tab.findViewById(R.id.recycle);
         waitFor(() -> list.getAdapter().getItemCount() == 7);
+        pull(list, true); // keeps the first page, adds the empty second one
+        assertEquals(7, list.getAdapter().getItemCount());
 
         click(tab.findViewById(R.id.btn_search));
         assertEquals("请输入搜索内容", nextToast());
         tab.<EditText>findViewById(R.id.et_keyword).setText("玫瑰");
         click(tab.findViewById(R.id.btn_search));
         assertEquals(SearchActivity.class.getName() + " null 玫瑰", nextStarted());
+        refreshWithServerDown(list);
     }
 
     @Test
@@ -142,6 +154,9 @@ public class BrowseTest extends AppTestSupport {
         RecyclerView list = activity.findViewById(R.id.recycle);
         EditText box = activity.findViewById(R.id.et_keyword);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("红玫瑰的花语与养护", "月季与玫瑰怎么区分"), titles(list));
+        pull(list, false);
+        pull(list, true);
         assertEquals(Arrays.asList("红玫瑰的花语与养护", "月季与玫瑰怎么区分"), titles(list));
 
         ChipGroup guess = activity.findViewById(R.id.guess);
@@ -192,7 +207,7 @@ public class BrowseTest extends AppTestSupport {
     }
 
     @Test
-    public void categoryPageListsOnlyThatCategoryAndOpensADetail() {
+    public void categoryPageListsOnlyThatCategoryAndOpensADetail() throws Exception {
         CateActivity activity = Robolectric.buildActivity(CateActivity.class,
                 new Intent().putExtra("id", "2").putExtra("category_name", "菊花")).setup().get();
         assertEquals("菊花", activity.<TextView>findViewById(R.id.title).getText().toString());
@@ -201,6 +216,27 @@ public class BrowseTest extends AppTestSupport {
         assertEquals(Arrays.asList("秋日赏菊", "盆栽小菊的摘心技巧"), titles(list));
         item(list, 0).performClick();
         assertEquals(ImageTextmsgActivity.class.getName() + " 4", nextStarted());
+
+        pull(list, true);
+        assertEquals(Arrays.asList("秋日赏菊", "盆栽小菊的摘心技巧"), titles(list));
+        refreshWithServerDown(list);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void verticalTitleColumnsStartInsideTheView() {
+        VerticalTextView title = new VerticalTextView(RuntimeEnvironment.getApplication());
+        title.setText("红玫瑰的花语与养护");
+        title.layout(0, 0, 300, 600);
+        List<Float> glyphTops = new ArrayList<>();
+        title.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                glyphTops.add(y + paint.ascent());
+            }
+        });
+        assertEquals(9, glyphTops.size());
+        assertTrue(Collections.min(glyphTops) >= title.getPaddingTop());
     }
 
     private ImageTextmsgActivity detail(String id) {

@@ -173,6 +173,8 @@ public class MineTest extends AppTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 1
                 && item(list, 0).findViewById(R.id.title) != null);
         assertEquals("秋日赏菊", item(list, 0).<TextView>findViewById(R.id.title).getText().toString());
+        pull(list, true); // the whole list again, not appended
+        assertEquals(1, list.getAdapter().getItemCount());
 
         Activity downloads = Robolectric.buildActivity(CollectListActivity.class,
                 new Intent().putExtra("title", "下载")).setup().get();

@@ -269,17 +269,22 @@ public class ApiServer {
             }
             return out;
         } else if (path.equals("index/list") || path.equals("index/list_content")) {
-            int size = 10;
-            if (!str(q, "page_size").isEmpty()) {
-                try { size = Integer.parseInt(str(q, "page_size")); } catch (NumberFormatException e) { throw new ApiError("参数错误"); }
+            int size = 10, page = 1;
+            try {
+                if (!str(q, "page_size").isEmpty()) size = Integer.parseInt(str(q, "page_size"));
+                if (!str(q, "page").isEmpty()) page = Integer.parseInt(str(q, "page"));
+            } catch (NumberFormatException e) {
+                throw new ApiError("参数错误");
             }
             String cate = str(q, "cate_id"), kw = path.equals("index/list") ? str(q, "kw") : "";
             List<Object> out = new ArrayList<Object>();
+            int skip = (page - 1) * size;
             for (JsonObject p : posts.values()) {
                 if (out.size() >= size) break;
                 if (!cate.isEmpty() && !cate.equals(p.get("cate_id").getAsString())) continue;
                 if (!kw.isEmpty() && !p.get("title").getAsString().contains(kw)
                         && !p.get("content").getAsString().contains(kw)) continue;
+                if (skip-- > 0) continue;
                 out.add(listItem(p));
             }
             return out;
@@ -322,6 +327,7 @@ public class ApiServer {
         }
         if (!b.has("code") && !b.has("key")) { // change password of the logged-in user
             User u = user(token);
+            if (!u.password.equals(field(b, "old_password"))) throw new ApiError("原密码错误");
             String pwd = field(b, "password");
             if (pwd.isEmpty()) throw new ApiError("请输入密码");
             u.password = pwd;

@@ -100,7 +100,9 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
     }
 
     private void getdatalist(boolean b) {
+        int page = b ? 1 : index + 1;
         Map<String, String> map = new HashMap<>();
+        map.put("page", page + "");
         map.put("page_size", "10");
         map.put("cate_id", id);
         RetrofitManager.createApi(MineService.class).rx_get_list(map)
@@ -108,6 +110,7 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imagTextBeans -> {
+                    index = page;
                     if (b) {
                         list.clear();
                         mBinding.refresh.finishRefresh();
@@ -122,6 +125,8 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
                     ToastUtil.showToast(this, throwable.getMessage());
                     if (b) {
                         list.clear();
+                        index = 0;
+                        adapter.notifyDataSetChanged();
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();

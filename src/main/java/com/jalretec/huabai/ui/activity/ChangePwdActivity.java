@@ -67,6 +67,7 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding> {
             return;
         }
         Map<String, String> map = new HashMap<>();
+        map.put("old_password", mBinding.etOldPwd.getText().toString());
         map.put("password", mBinding.etAuthpwd.getText().toString());
         RetrofitManager.createApi(MineService.class).rx_post_register(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())

@@ -101,7 +101,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
     @Override
     public void initClick() {
-        RxView.clicks(mBinding.toolbar.backView).throttleFirst(1, TimeUnit.SECONDS).observeOn(Schedulers.io()).
+        RxView.clicks(mBinding.toolbar.backView).throttleFirst(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(AndroidSchedulers.mainThread()).subscribe(unit -> {
                     finish();
                 });
@@ -113,8 +113,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(imagTextBeans -> {
+                    list.clear(); // 接口不分页: 每次都是整个列表
                     if (flag) {
-                        list.clear();
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();

@@ -77,6 +77,8 @@ public class ImageTextmsgActivity extends BaseActivity<ActivityDetailsBinding> {
                 }, throwable -> {
                     if (throwable.getMessage().equals("登录失败")) {
                         ToastUtil.showToast(context, "请先登录");
+                    } else {
+                        ToastUtil.showToast(context, throwable.getMessage());
                     }
                 });
     }

@@ -71,7 +71,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         Map<String,String> map=new HashMap<>();
         map.put("username",mBinding.etUsername.getText().toString());
         map.put("password",mBinding.etAuthcode.getText().toString());
-        RetrofitManager.createApi(MineService.class).rx_get_login(map).compose(ErrorHandlingOperator.applyErrorHandling())
+        addDisposable(RetrofitManager.createApi(MineService.class).rx_get_login(map).compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginBean -> {
                     SharedPreUtils.getInstance().putString("authtoken",loginBean.getToken());
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     finish();
                 }, throwable -> {
                     ToastUtil.showToast(context, throwable.getMessage());
-                });
+                }));
 
     }
 

@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     private List<ImagTextBean> list;
     private HomeAdapter adapter;
+    private int index;
 
     @Override
     protected ActivitySearchBinding inflateViewBinding(LayoutInflater inflater) {
@@ -82,12 +83,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getdatalist(false,"");
+                getdatalist(false,mBinding.searchBar.etKeyword.getText().toString());
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getdatalist(true,"");
+                getdatalist(true,mBinding.searchBar.etKeyword.getText().toString());
             }
         });
 
@@ -155,19 +156,22 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     private void getdatalist(boolean refresh,String kw) {
 
 
+        int page = refresh ? 1 : index + 1;
         Map<String, String> params = new HashMap<>();
 
+        params.put("page", page + "");
         params.put("page_size", "10");
         params.put("kw", kw);
 
 
 
-        RetrofitManager.createApi(MineService.class)
+        addDisposable(RetrofitManager.createApi(MineService.class)
                 .rx_get_list(params)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(beans -> {
+                    index = page;
                     if (refresh) {
                         list.clear();
                        mBinding.refresh.finishRefresh();
@@ -183,12 +187,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     ToastUtil.showToast(SearchActivity.this, e.getMessage());
                     if (refresh) {
                         list.clear();
+                        index = 0;
                         adapter.notifyDataSetChanged();
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();
                     }
-                });
+                }));
 
     }
 }

@@ -77,4 +77,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void initClick() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

@@ -194,6 +194,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                     if (params.get("field").equals("avatar")){
                         Glide.with(context).load(params.get("value")).into(mBinding.headimg);
                     }
+                    getInfo();
 
 
                 },throwable -> {

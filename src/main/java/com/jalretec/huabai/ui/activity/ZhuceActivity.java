@@ -95,7 +95,7 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
         map.put("password", mBinding.etAuthpwd.getText().toString());
         map.put("code", mBinding.etTpyzm.getText().toString());
         map.put("key", key);
-        RetrofitManager.createApi(MineService.class).rx_post_register(map)
+        addDisposable(RetrofitManager.createApi(MineService.class).rx_post_register(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,12 +104,12 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
                     finish();
                 }, e -> {
                     ToastUtil.showToast(context, e.getMessage());
-                });
+                }));
 
     }
     private void captcha() {
 
-        RetrofitManager.createApi(MineService.class).rx_get_captcha()
+        addDisposable(RetrofitManager.createApi(MineService.class).rx_get_captcha()
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
                             .into(mBinding.captcha);
                 }, e -> {
                     ToastUtil.showToast(context, e.getMessage());
-                });
+                }));
 
     }
 }

@@ -43,8 +43,8 @@ public class CateAdapter extends BaseQuickAdapter<TitleBean, BaseViewHolder> {
         ImageView icon = (ImageView) holder.getView(R.id.icon);
 
         Glide.with(MyApplication.context)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20))))
                 .load(model.getImage())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20))))
                 .into(icon);
 
     }

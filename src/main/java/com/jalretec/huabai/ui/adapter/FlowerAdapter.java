@@ -28,8 +28,8 @@ public class FlowerAdapter extends BaseQuickAdapter<ImagTextBean, BaseViewHolder
         ImageView icon = (ImageView) holder.getView(R.id.icon);
 
         Glide.with(MyApplication.context)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
                 .load(model.getImage())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(30))))
                 .into(icon);
 
     }

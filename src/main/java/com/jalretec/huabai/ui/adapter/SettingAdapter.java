@@ -106,6 +106,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ViewCell
         public void bind(SettingItem cell) {
             if (cell.getIcon() > 0) {
                 icon.setImageResource(cell.getIcon());
+                icon.setVisibility(View.VISIBLE);
             } else {
                 icon.setVisibility(View.GONE);
             }

@@ -43,6 +43,7 @@ public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
 
     private List<ImagTextBean> list;
     private List<ImagTextBean> horizontalList;
+    private int index;
 
     public Tab1ChildFragment() {
     }
@@ -97,14 +98,17 @@ public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
     }
 
     private void getdatalist(boolean isRefresh) {
+        int page = isRefresh ? 1 : index + 1;
         Map<String, String> map = new HashMap<>();
+        map.put("page", page + "");
         map.put("page_size", "10");
         map.put("cate_id", mParam2);
-        RetrofitManager.createApi(MineService.class).rx_get_list(map)
+        addDisposable(RetrofitManager.createApi(MineService.class).rx_get_list(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
+                    index = page;
                     if (isRefresh) {
                         this.list.clear();
                         mBinding.refresh.finishRefresh();
@@ -119,11 +123,13 @@ public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
                     ToastUtil.showToast(getContext(), e.getMessage());
                     if (isRefresh) {
                         list.clear();
+                        index = 0;
+                        adapter.notifyDataSetChanged();
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();
                     }
-                });
+                }));
     }
 
     @Override

@@ -41,6 +41,7 @@ public class Tab2Fragment extends BaseFragment<FragmentTab2Binding> {
     private HomeAdapter horizontalAdapter;
     private List<ImagTextBean> list;
     private List<ImagTextBean> horizontalList;
+    private int index;
 
     public Tab2Fragment() {
     }
@@ -99,15 +100,18 @@ public class Tab2Fragment extends BaseFragment<FragmentTab2Binding> {
     }
 
     private void getdatalist(boolean isRefresh) {
+        int page = isRefresh ? 1 : index + 1;
         Map<String, String> map = new HashMap<>();
+        map.put("page", page + "");
         map.put("page_size", "10");
         RetrofitManager.createApi(MineService.class).rx_get_list(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
-                    this.list.clear();
+                    index = page;
                     if (isRefresh) {
+                        this.list.clear();
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();
@@ -120,6 +124,8 @@ public class Tab2Fragment extends BaseFragment<FragmentTab2Binding> {
                     ToastUtil.showToast(getContext(), e.getMessage());
                     if (isRefresh) {
                         list.clear();
+                        index = 0;
+                        adapter.notifyDataSetChanged();
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();

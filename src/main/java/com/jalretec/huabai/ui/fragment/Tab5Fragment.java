@@ -81,7 +81,7 @@ public class Tab5Fragment extends BaseFragment<FragmentTab5Binding> {
 
         // “设置”的点击事件
         RxView.clicks(mBinding.setBtn).throttleFirst(1, TimeUnit.SECONDS)
-                .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(unit -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(unit -> {
             skipToActivity(SettingActivity.class, null);
         });
         // “消息”的点击事件

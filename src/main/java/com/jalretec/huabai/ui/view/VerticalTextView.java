@@ -48,7 +48,7 @@ public class VerticalTextView extends AppCompatTextView {
 
             for (int j = start; j < end; j++) {
                 canvas.drawText(String.valueOf(text.charAt(j)),
-                        i * columnWidth + startX, startY, paint);
+                        i * columnWidth + startX, startY - paint.ascent(), paint);
                 startY += textHeight;
             }
 
