@@ -2,6 +2,7 @@ package com.jalretec.huabai;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,16 +18,30 @@ import com.jalretec.huabai.ui.activity.LoginActivity;
 import com.jalretec.huabai.ui.activity.MainActivity;
 import com.jalretec.huabai.ui.activity.ZhuceActivity;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jalretec.huabai.ui.utile.network.ErrorHandlingOperator;
+import com.jalretec.huabai.ui.utile.network.NetworkStateEnum;
+import com.jalretec.huabai.ui.utile.network.NetworkStateInterceptor;
 import com.jalretec.huabai.ui.utile.network.RetrofitManager;
+import com.jalretec.huabai.ui.utile.network.api.Result;
+
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Scanner;
 
 /** Log in, register, change password and the agreement pages, against the API stand-in. */
@@ -100,9 +115,12 @@ public class AccountTest extends AppTestSupport {
         click(activity.findViewById(R.id.confirm));
         assertEquals("请输入原密码", nextToast());
 
-        type(activity, R.id.et_old_pwd, "pw123456");
+        type(activity, R.id.et_old_pwd, "pw654321");
         type(activity, R.id.et_pwd, "newpass");
         type(activity, R.id.et_authpwd, "newpass");
+        click(activity.findViewById(R.id.confirm));
+        assertEquals("原密码错误", nextToast());
+        type(activity, R.id.et_old_pwd, "pw123456");
         click(activity.findViewById(R.id.confirm));
         assertEquals("修改成功", nextToast());
         assertTrue(activity.isFinishing());
@@ -133,9 +151,7 @@ public class AccountTest extends AppTestSupport {
 
     @Test
     public void anUnreachableServerIsReportedAsUnknownError() throws Exception {
-        java.net.ServerSocket closed = new java.net.ServerSocket(0);
-        closed.close();
-        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/api/");
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, unreachableUrl());
         try {
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
             type(activity, R.id.et_username, "lily");
@@ -145,6 +161,26 @@ public class AccountTest extends AppTestSupport {
             assertEquals("Unknown error", nextToast());
         } finally {
             System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
+        }
+    }
+
+    @Test
+    public void aSuccessWithoutDataStillReachesTheCaller() {
+        Result<String> liked = new Gson().fromJson("{\"code\":0,\"msg\":\"ok\",\"data\":null}",
+                new TypeToken<Result<String>>() { }.getType());
+        Observable.just(liked).compose(ErrorHandlingOperator.<String>applyErrorHandling())
+                .test().assertNoErrors().assertValueCount(1).assertComplete();
+    }
+
+    @Test
+    public void networkStateEndsLoadingWhenTheServerCannotBeReached() throws Exception {
+        List<NetworkStateEnum> states = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new NetworkStateInterceptor(states::add)).build();
+        try {
+            client.newCall(new Request.Builder().url(unreachableUrl()).build()).execute();
+            fail("the request should fail");
+        } catch (IOException expected) {
+            assertEquals(Arrays.asList(NetworkStateEnum.LOADING, NetworkStateEnum.COMPLETE), states);
         }
     }
 }

@@ -31,7 +31,7 @@ public class SharedPreUtils {
     /**
      * 单例模式--懒汉模式
      */
-    private static SharedPreUtils sInstance;
+    private static volatile SharedPreUtils sInstance;
 
 
     private SharedPreUtils(){

@@ -16,7 +16,7 @@ public class UtileFragmentadapter extends FragmentPagerAdapter {
     private List<NewstitleBean> titles;
 
     public UtileFragmentadapter(@NonNull FragmentManager fm, List<Fragment> list, List<NewstitleBean> titles, int behavior) {
-        super(fm);
+        super(fm, behavior);
         this.list = list;
         this.titles = titles;
     }

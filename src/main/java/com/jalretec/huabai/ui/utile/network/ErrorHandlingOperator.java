@@ -12,13 +12,14 @@ public class ErrorHandlingOperator {
                     if (result.getCode() != 0) {
                         return Observable.error(new CustomException(result.getMsg()));
                     }
-                    return Observable.just(result.getData());
+                    // 成功但没有 data(如点赞、修改信息)时仍通知调用方成功
+                    return Observable.just(result.getData() != null ? result.getData() : (T) "");
                 })
                 .onErrorResumeNext(e -> {
                     if (e instanceof CustomException) {
                         return Observable.error(e);
                     }
-                    return Observable.error(new CustomException("Unknown error"));
+                    return Observable.error(new CustomException("Unknown error").initCause(e));
                 });
     }
 }

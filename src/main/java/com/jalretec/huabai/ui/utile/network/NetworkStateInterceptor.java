@@ -27,21 +27,26 @@ public class NetworkStateInterceptor implements Interceptor {
         long t1 = System.nanoTime();
         Log.d("TAG", String.format("Sending request %s on %s%n%s",
                 chain.request().url(), chain.connection(), chain.request().headers()));
-        Response response = chain.proceed(request);
+        Response response;
+        try {
+            response = chain.proceed(request);
+        } catch (IOException e) {
+            networkStateCallback.onNetworkStateChanged(NetworkStateEnum.COMPLETE);
+            throw e;
+        }
         long t2 = System.nanoTime();
 
         Log.d("TAG", String.format("Received response for %s in %.1fms%n%s",
                 response.request().url(), (t2 - t1) / 1e6d, response.headers()));
 
-        // 有响应体时通知请求结束并成功
+        // 通知请求结束及其结果
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
             responseBody.source();
-
-            if (networkStateCallback != null) {
-                networkStateCallback.onNetworkStateChanged(NetworkStateEnum.COMPLETE);
-                networkStateCallback.onNetworkStateChanged(NetworkStateEnum.OK);
-            }
+        }
+        if (networkStateCallback != null) {
+            networkStateCallback.onNetworkStateChanged(NetworkStateEnum.COMPLETE);
+            networkStateCallback.onNetworkStateChanged(response.isSuccessful() ? NetworkStateEnum.OK : NetworkStateEnum.fromCode(response.code()));
         }
 
         return response;
