@@ -68,10 +68,10 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", list.get(i).getId() + "");
-                bundle.putString("img", list.get(i).getImage());
+                bundle.putString("id", list.get(position).getId() + "");
+                bundle.putString("img", list.get(position).getImage());
                 skipToActivity(ImageTextmsgActivity.class, bundle);
             }
         });
@@ -99,8 +99,8 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
                 });
     }
 
-    private void getdatalist(boolean b) {
-        int page = b ? 1 : index + 1;
+    private void getdatalist(boolean isRefresh) {
+        int page = isRefresh ? 1 : index + 1;
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("page_size", "10");
@@ -111,7 +111,7 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imagTextBeans -> {
                     index = page;
-                    if (b) {
+                    if (isRefresh) {
                         list.clear();
                         mBinding.refresh.finishRefresh();
                     } else {
@@ -123,7 +123,7 @@ public class CateActivity extends BaseActivity<ActivityCateBinding> {
                     adapter.notifyDataSetChanged();
                 }, throwable -> {
                     ToastUtil.showToast(this, throwable.getMessage());
-                    if (b) {
+                    if (isRefresh) {
                         list.clear();
                         index = 0;
                         adapter.notifyDataSetChanged();

@@ -43,11 +43,11 @@ public class ChangePwdActivity extends BaseActivity<ActivityChangePwdBinding> {
         RxView.clicks(mBinding.confirm)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> {
-                    zhuce();
+                    changePwd();
                 });
     }
 
-    private void zhuce() {
+    private void changePwd() {
         if (mBinding.etOldPwd.getText().toString().isEmpty()) {
             ToastUtil.showToast(context, "请输入原密码");
             return;

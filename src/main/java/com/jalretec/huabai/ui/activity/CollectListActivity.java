@@ -108,13 +108,13 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
     }
 
-    private void getdatalist(boolean flag, String like) {
-        RetrofitManager.createApi(MineService.class).rx_get_coll_list(like).
+    private void getdatalist(boolean isRefresh, String type) {
+        RetrofitManager.createApi(MineService.class).rx_get_coll_list(type).
                 compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(imagTextBeans -> {
                     list.clear(); // 接口不分页: 每次都是整个列表
-                    if (flag) {
+                    if (isRefresh) {
                         mBinding.refresh.finishRefresh();
                     } else {
                         mBinding.refresh.finishLoadMore();
@@ -125,7 +125,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     adapter.notifyDataSetChanged();
                 }, throwable -> {
                     ToastUtil.showToast(this, throwable.getMessage());
-                    if (flag) {
+                    if (isRefresh) {
                         list.clear();
                         adapter.notifyDataSetChanged();
                         mBinding.refresh.finishRefresh();

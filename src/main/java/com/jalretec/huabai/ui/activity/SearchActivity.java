@@ -117,9 +117,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             });
         }
 
-        String[] guestlist={"黄阳","雪莲花","小雏菊","荷花","玫瑰"};
-        for (int i = 0; i < guestlist.length; i++) {
-            String tag=  guestlist[i];
+        String[] guessList={"黄阳","雪莲花","小雏菊","荷花","玫瑰"};
+        for (int i = 0; i < guessList.length; i++) {
+            String tag=  guessList[i];
             Chip chip = new Chip(this);
             chip.setText(tag);
             chip.setChipDrawable(ChipDrawable.createFromAttributes(this, null, 0, com.google.android.material.R.style.Widget_MaterialComponents_Chip_Choice));

@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
 
 
-            DialogUtile.showDialogUpgrades(this, new DialogUtile.AgreeCall() {
+            DialogUtile.showAgreementDialog(this, new DialogUtile.AgreeCall() {
                 @Override
                 public void click(boolean agree) {
                     if(agree){

@@ -16,7 +16,7 @@ import java.util.List;
 
 /*消息*/
 
-public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.EvaluationViewCell> {
+public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageViewCell> {
 
     private List<MsgEntity> mList;
 
@@ -50,13 +50,13 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Evaluati
 
     @NonNull
     @Override
-    public EvaluationViewCell onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MessageViewCell onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewcell_message,parent,false);
-        return new EvaluationViewCell(view);
+        return new MessageViewCell(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull EvaluationViewCell holder, int position) {
+    public void onBindViewHolder(@NonNull MessageViewCell holder, int position) {
         MsgEntity cell = mList.get(position);
         holder.bind(cell);
     }
@@ -66,23 +66,23 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Evaluati
         return mList.size();
     }
 
-    class EvaluationViewCell extends RecyclerView.ViewHolder {
+    class MessageViewCell extends RecyclerView.ViewHolder {
 
-        private final TextView Evaluation_title;
-        private final TextView Evaluation_date;
-        private final TextView Evaluation_content;
+        private final TextView title;
+        private final TextView date;
+        private final TextView content;
 
-        public EvaluationViewCell(View view) {
+        public MessageViewCell(View view) {
             super(view);
-            Evaluation_title = (TextView) view.findViewById(R.id.title);//评估标题
-            Evaluation_date = (TextView) view.findViewById(R.id.time);//评估日期
-            Evaluation_content = (TextView) view.findViewById(R.id.subTitle);//评估内容
+            title = (TextView) view.findViewById(R.id.title);//消息标题
+            date = (TextView) view.findViewById(R.id.time);//消息日期
+            content = (TextView) view.findViewById(R.id.subTitle);//消息内容
         }
 
         public void bind(MsgEntity cell) {
-            Evaluation_title.setText(cell.getTitle());
-            Evaluation_date.setText(cell.getCreate_time());
-            Evaluation_content.setText(cell.getContent());
+            title.setText(cell.getTitle());
+            date.setText(cell.getCreate_time());
+            content.setText(cell.getContent());
         }
     }
 }

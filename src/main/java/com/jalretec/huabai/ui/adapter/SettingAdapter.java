@@ -87,14 +87,14 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ViewCell
 
     class ViewCell extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final ImageView icon;
-        private final TextView observe_title, subTitle;
+        private final TextView title, subTitle;
         private ImageView arrow;
         private final OnItemClickListener mListener;
 
         public ViewCell(View view, OnItemClickListener listener) {
             super(view);
             icon = (ImageView) view.findViewById(R.id.icon);//icon
-            observe_title = (TextView) view.findViewById(R.id.title);//标题
+            title = (TextView) view.findViewById(R.id.title);//标题
             subTitle = (TextView) view.findViewById(R.id.subTitle);
             if (STYLE==0) {
                 arrow = (ImageView) view.findViewById(R.id.arrow);
@@ -110,7 +110,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ViewCell
             } else {
                 icon.setVisibility(View.GONE);
             }
-            observe_title.setText(cell.getTitle());
+            title.setText(cell.getTitle());
             if (subTitle!=null) {
                 if (cell.getSubTitle()==null || cell.getSubTitle().isEmpty()) {
                     subTitle.setVisibility(View.GONE);

@@ -118,7 +118,7 @@ public class Tab5Fragment extends BaseFragment<FragmentTab5Binding> {
     /**
      * 签到请求
      */
-    private void clickLike() {
+    private void checkIn() {
 
         RetrofitManager.createApi(MineService.class)
                 .rx_get_checkin()

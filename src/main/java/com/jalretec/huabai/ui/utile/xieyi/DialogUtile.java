@@ -20,7 +20,7 @@ public class DialogUtile {
         void click(boolean isagree);
     }
 
-    public static void  showDialogUpgrades(Context context, AgreeCall call) {
+    public static void  showAgreementDialog(Context context, AgreeCall call) {
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.xieyidialog) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
