@@ -19,14 +19,14 @@ import com.zzhoujay.richtext.RichText;
 import java.util.List;
 
 public class ImageAdapter extends BannerAdapter<ImagTextBean, ImageAdapter.BannerViewHolder> {
-    String mParam1;
+    String cateTitle;
 
-    public String getmParam1() {
-        return mParam1;
+    public String getCateTitle() {
+        return cateTitle;
     }
 
-    public void setmParam1(String mParam1) {
-        this.mParam1 = mParam1;
+    public void setCateTitle(String cateTitle) {
+        this.cateTitle = cateTitle;
     }
 
     public ImageAdapter(List<ImagTextBean> datas) {
@@ -64,7 +64,7 @@ public class ImageAdapter extends BannerAdapter<ImagTextBean, ImageAdapter.Banne
             Glide.with(MyApplication.context)
                     .load(cell.getImage())
                     .into(icon);
-            cate_title.setText(getmParam1());
+            cate_title.setText(getCateTitle());
             title.setText(cell.getTitle());
             content.setText(cell.getContent());
             RichText.from(cell.getContent())

@@ -32,11 +32,11 @@ import java.util.List;
 import java.util.Map;
 
 public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TITLE = "param1";
+    private static final String ARG_CATE_ID = "param2";
 
-    private String mParam1;
-    private String mParam2;
+    private String title;
+    private String cateId;
 
     private HomeAdapter adapter;
     private HomeAdapter horizontalAdapter;
@@ -48,11 +48,11 @@ public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
     public Tab1ChildFragment() {
     }
 
-    public static Tab1ChildFragment newInstance(String param1, String param2) {
+    public static Tab1ChildFragment newInstance(String title, String cateId) {
         Tab1ChildFragment fragment = new Tab1ChildFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_CATE_ID, cateId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -65,8 +65,8 @@ public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
     @Override
     protected void initView() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            title = getArguments().getString(ARG_TITLE);
+            cateId = getArguments().getString(ARG_CATE_ID);
         }
         list = new ArrayList<>();
         adapter = new HomeAdapter(R.layout.viewcell_home_style1);
@@ -102,7 +102,7 @@ public class Tab1ChildFragment extends BaseFragment<FragmentTab1ChildBinding> {
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("page_size", "10");
-        map.put("cate_id", mParam2);
+        map.put("cate_id", cateId);
         addDisposable(RetrofitManager.createApi(MineService.class).rx_get_list(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())

@@ -25,11 +25,11 @@ import java.util.Map;
 
 public class Tab2ChildFragment extends BaseFragment<FragmentTab2ChildBinding> {
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TITLE = "param1";
+    private static final String ARG_CATE_ID = "param2";
 
-    private String mParam1;
-    private String mParam2;
+    private String title;
+    private String cateId;
 
     private HomeAdapter adapter;
     private HomeAdapter horizontalAdapter;
@@ -42,11 +42,11 @@ public class Tab2ChildFragment extends BaseFragment<FragmentTab2ChildBinding> {
     public Tab2ChildFragment() {
     }
 
-    public static Tab2ChildFragment newInstance(String param1, String param2) {
+    public static Tab2ChildFragment newInstance(String title, String cateId) {
         Tab2ChildFragment fragment = new Tab2ChildFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_CATE_ID, cateId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -59,8 +59,8 @@ public class Tab2ChildFragment extends BaseFragment<FragmentTab2ChildBinding> {
     @Override
     protected void initView() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            title = getArguments().getString(ARG_TITLE);
+            cateId = getArguments().getString(ARG_CATE_ID);
         }
         mBinding.banner.setBannerGalleryMZ(50, 0.8f);
         list = new ArrayList<>();
@@ -90,7 +90,7 @@ public class Tab2ChildFragment extends BaseFragment<FragmentTab2ChildBinding> {
     private void getdatalist(boolean isRefresh) {
         Map<String, String> map = new HashMap<>();
         map.put("page_size", "10");
-        map.put("cate_id", mParam2);
+        map.put("cate_id", cateId);
         RetrofitManager.createApi(MineService.class).rx_get_list(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())

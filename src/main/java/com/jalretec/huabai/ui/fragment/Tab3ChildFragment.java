@@ -24,11 +24,11 @@ import java.util.List;
 import java.util.Map;
 
 public class Tab3ChildFragment extends BaseFragment<FragmentTab3ChildBinding> {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_TITLE = "param1";
+    private static final String ARG_CATE_ID = "param2";
 
-    private String mParam1;
-    private String mParam2;
+    private String title;
+    private String cateId;
 
     private HomeAdapter adapter;
     private HomeAdapter horizontalAdapter;
@@ -39,11 +39,11 @@ public class Tab3ChildFragment extends BaseFragment<FragmentTab3ChildBinding> {
     public Tab3ChildFragment() {
     }
 
-    public static Tab3ChildFragment newInstance(String param1, String param2) {
+    public static Tab3ChildFragment newInstance(String title, String cateId) {
         Tab3ChildFragment fragment = new Tab3ChildFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_TITLE, title);
+        args.putString(ARG_CATE_ID, cateId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -57,8 +57,8 @@ public class Tab3ChildFragment extends BaseFragment<FragmentTab3ChildBinding> {
     protected void initView() {
 
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            title = getArguments().getString(ARG_TITLE);
+            cateId = getArguments().getString(ARG_CATE_ID);
         }
         mBinding.banner.setBannerGalleryMZ(10,0.8f);
         list = new ArrayList<>();
@@ -87,7 +87,7 @@ public class Tab3ChildFragment extends BaseFragment<FragmentTab3ChildBinding> {
     private void getdatalist(boolean isRefresh) {
         Map<String, String> map = new HashMap<>();
         map.put("page_size", "10");
-        map.put("cate_id", mParam2);
+        map.put("cate_id", cateId);
         RetrofitManager.createApi(MineService.class).rx_get_list_content(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class Tab3ChildFragment extends BaseFragment<FragmentTab3ChildBinding> {
                         this.list.add(bean);
                     }
                     ImageAdapter adapter = new ImageAdapter(this.list);
-                    adapter.setmParam1(mParam1);
+                    adapter.setCateTitle(title);
                     mBinding.banner.setAdapter(adapter).addBannerLifecycleObserver(this).removeIndicator();
                     if (!this.list.isEmpty()) {
                     }
