@@ -1,6 +1,5 @@
 package com.jalretec.huabai.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -119,7 +118,7 @@ public class ZhuceActivity extends BaseActivity<ActivityZhuceBinding> {
                     String[] split = base64String.split(",");
                     byte[] byteData = Base64.decode(split[1], Base64.DEFAULT);
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
-                    Glide.with((Context) context).load(new BitmapDrawable(getResources(), bitmap))
+                    Glide.with(context).load(new BitmapDrawable(getResources(), bitmap))
                             .into(mBinding.captcha);
                 }, e -> {
                     ToastUtil.showToast(context, e.getMessage());

@@ -40,7 +40,7 @@ public class CateAdapter extends BaseQuickAdapter<TitleBean, BaseViewHolder> {
             holder.setText(R.id.title, model.getCategory_name());
         }
 
-        ImageView icon = (ImageView) holder.getView(R.id.icon);
+        ImageView icon = holder.getView(R.id.icon);
 
         Glide.with(MyApplication.context)
                 .load(model.getImage())

@@ -25,7 +25,7 @@ public class FlowerAdapter extends BaseQuickAdapter<ImagTextBean, BaseViewHolder
 
         holder.setText(R.id.title, model.getTitle());
 
-        ImageView icon = (ImageView) holder.getView(R.id.icon);
+        ImageView icon = holder.getView(R.id.icon);
 
         Glide.with(MyApplication.context)
                 .load(model.getImage())

@@ -21,7 +21,7 @@ public class HomeAdapter extends BaseQuickAdapter<ImagTextBean, BaseViewHolder> 
 
         holder.setText(R.id.title, model.getTitle());
 
-        ImageView icon = (ImageView) holder.getView(R.id.icon);
+        ImageView icon = holder.getView(R.id.icon);
 
         Glide.with(MyApplication.context)
                 .load(model.getImage())

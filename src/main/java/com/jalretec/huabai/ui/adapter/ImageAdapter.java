@@ -53,10 +53,10 @@ public class ImageAdapter extends BannerAdapter<ImagTextBean, ImageAdapter.Banne
 
         public BannerViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.icon);
-            title = (VerticalTextView) view.findViewById(R.id.tvTitle);
-            cate_title = (TextView) view.findViewById(R.id.cate_title);
-            content = (TextView) view.findViewById(R.id.content);
+            icon = view.findViewById(R.id.icon);
+            title = view.findViewById(R.id.tvTitle);
+            cate_title = view.findViewById(R.id.cate_title);
+            content = view.findViewById(R.id.content);
         }
 
 

@@ -74,9 +74,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
         public MessageViewCell(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);//消息标题
-            date = (TextView) view.findViewById(R.id.time);//消息日期
-            content = (TextView) view.findViewById(R.id.subTitle);//消息内容
+            title = view.findViewById(R.id.title);//消息标题
+            date = view.findViewById(R.id.time);//消息日期
+            content = view.findViewById(R.id.subTitle);//消息内容
         }
 
         public void bind(MsgEntity cell) {

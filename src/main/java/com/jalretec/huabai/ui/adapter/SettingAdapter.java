@@ -93,11 +93,11 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ViewCell
 
         public ViewCell(View view, OnItemClickListener listener) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.icon);//icon
-            title = (TextView) view.findViewById(R.id.title);//标题
-            subTitle = (TextView) view.findViewById(R.id.subTitle);
+            icon = view.findViewById(R.id.icon);//icon
+            title = view.findViewById(R.id.title);//标题
+            subTitle = view.findViewById(R.id.subTitle);
             if (STYLE==0) {
-                arrow = (ImageView) view.findViewById(R.id.arrow);
+                arrow = view.findViewById(R.id.arrow);
             }
             mListener = listener;
             view.setOnClickListener(this);
@@ -128,7 +128,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.ViewCell
         public void onClick(View v) {
             switch (v.getId()){
                 default:
-                    mListener.onItemSignClick(v,getLayoutPosition(), (SettingItem) mList.get(getLayoutPosition()));
+                    mListener.onItemSignClick(v,getLayoutPosition(), mList.get(getLayoutPosition()));
                     break;
             }
         }

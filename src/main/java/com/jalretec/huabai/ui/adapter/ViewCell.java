@@ -17,9 +17,9 @@ class ViewCell extends RecyclerView.ViewHolder {
 
     public ViewCell(View view) {
         super(view);
-        layout = (LinearLayout) view.findViewById(R.id.sign_item_bg);
-        Signed = (ImageView) view.findViewById(R.id.signed_in);//icon
-        date = (TextView) view.findViewById(R.id.date);
+        layout = view.findViewById(R.id.sign_item_bg);
+        Signed = view.findViewById(R.id.signed_in);//icon
+        date = view.findViewById(R.id.date);
     }
 
     public void bind(CheckInfo.CheckModel cell) {
