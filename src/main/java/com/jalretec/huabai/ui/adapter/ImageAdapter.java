@@ -68,7 +68,7 @@ public class ImageAdapter extends BannerAdapter<ImagTextBean, ImageAdapter.Banne
             title.setText(cell.getTitle());
             content.setText(cell.getContent());
             RichText.from(cell.getContent())
-                    .bind(ImageAdapter.BannerViewHolder.this)
+                    .bind(this)
                     .showBorder(false)
                     .size(Integer.MAX_VALUE, Integer.MIN_VALUE)//设定图片最大和最小宽高,在宽高变化的情况下也不会超过该范围
                     .into(content);

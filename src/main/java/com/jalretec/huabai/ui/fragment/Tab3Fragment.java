@@ -75,7 +75,7 @@ public class Tab3Fragment extends BaseFragment<FragmentTab3Binding> {
     private void getdatalist(boolean is_refresh) {
         RetrofitManager.createApi(MineService.class)
                 .rx_get_cate_list()
-                .compose(ErrorHandlingOperator.<List<TitleBean>>applyErrorHandling())
+                .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())             // 在IO线程发起网络请求
                 .observeOn(AndroidSchedulers.mainThread())   // 在主线程处理响应结果
                 .subscribe(response -> {

@@ -20,7 +20,6 @@ import com.jalretec.huabai.ui.activity.SettingActivity;
 import com.jalretec.huabai.ui.activity.UserInfoActivity;
 import com.jalretec.huabai.ui.adapter.SettingAdapter;
 import com.jalretec.huabai.ui.bean.SettingItem;
-import com.jalretec.huabai.ui.bean.UserInfo;
 import com.jalretec.huabai.ui.utile.SharedPreUtils;
 import com.jalretec.huabai.ui.utile.ToastUtil;
 import com.jalretec.huabai.ui.utile.network.ErrorHandlingOperator;
@@ -122,7 +121,7 @@ public class Tab5Fragment extends BaseFragment<FragmentTab5Binding> {
 
         RetrofitManager.createApi(MineService.class)
                 .rx_get_checkin()
-                .compose(ErrorHandlingOperator.<String>applyErrorHandling())
+                .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())             // 在IO线程发起网络请求
                 .observeOn(AndroidSchedulers.mainThread())   // 在主线程处理响应结果
                 .subscribe(response -> {
@@ -162,7 +161,7 @@ public class Tab5Fragment extends BaseFragment<FragmentTab5Binding> {
 
         RetrofitManager.createApi(MineService.class)
                 .rx_get_info()
-                .compose(ErrorHandlingOperator.<UserInfo>applyErrorHandling())
+                .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())             // 在IO线程发起网络请求
                 .observeOn(AndroidSchedulers.mainThread())   // 在主线程处理响应结果
                 .subscribe(response -> {
