@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -55,7 +56,7 @@ public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
         mBinding.toolbar.title.setText("首页");
         titles.clear();
         fragmentlist.clear();
-        utileFragmentadapter = new UtileFragmentadapter(getChildFragmentManager(), fragmentlist, titles, 0);
+        utileFragmentadapter = new UtileFragmentadapter(getChildFragmentManager(), fragmentlist, titles, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         mBinding.viewpage.setAdapter(utileFragmentadapter);
         mBinding.tabLayout.tabs.setViewPager(mBinding.viewpage);
         list = new ArrayList<>();

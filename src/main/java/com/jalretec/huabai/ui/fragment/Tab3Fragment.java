@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -52,7 +53,7 @@ public class Tab3Fragment extends BaseFragment<FragmentTab3Binding> {
         mBinding.toolbar.title.setText("知识百科");
 
         // 创建ViewPager的适配器
-        utileFragmentadapter = new UtileFragmentadapter(getChildFragmentManager(), fragmentlist, titles, 0);
+        utileFragmentadapter = new UtileFragmentadapter(getChildFragmentManager(), fragmentlist, titles, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
         // 设置适配器给ViewPager
         mBinding.viewpage.setAdapter(utileFragmentadapter);
         // 关联TabLayout和ViewPager

@@ -17,7 +17,6 @@ public class Tab4Fragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_tab4, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_tab4, container, false);
     }
 }

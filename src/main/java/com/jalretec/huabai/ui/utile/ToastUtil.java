@@ -1,6 +1,7 @@
 package com.jalretec.huabai.ui.utile;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public class ToastUtil {
             TextView view = new TextView(context.getApplicationContext());
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setText(content);
-            view.setTextColor(0xFFFFFFFF);
+            view.setTextColor(Color.WHITE);
             view.setBackgroundResource(R.drawable.test_toast_background);
             view.setTextSize(16);
             int paddingV = ViewUtil.dip2px(context, 13F);
