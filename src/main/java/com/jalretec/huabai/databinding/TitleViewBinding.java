@@ -19,7 +19,7 @@ public final class TitleViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView backView;
+  public final TextView backView;
 
   @NonNull
   public final LinearLayout llTitle;
@@ -30,7 +30,7 @@ public final class TitleViewBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private TitleViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView backView,
+  private TitleViewBinding(@NonNull LinearLayout rootView, @NonNull TextView backView,
       @NonNull LinearLayout llTitle, @NonNull ImageView rightIcon, @NonNull TextView title) {
     this.rootView = rootView;
     this.backView = backView;
@@ -66,7 +66,7 @@ public final class TitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_View;
-      ImageView backView = ViewBindings.findChildViewById(rootView, id);
+      TextView backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
